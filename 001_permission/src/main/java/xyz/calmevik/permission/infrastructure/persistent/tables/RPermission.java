@@ -176,7 +176,7 @@ public class RPermission extends TableImpl<RPermissionRecord> {
     public Identity<RPermissionRecord, Integer> getIdentity() {
         // The identity comes from the field flagged identity(true), which is PK. Dropping that
         // flag leaves the table without one.
-        return super.getIdentity();
+        return (Identity<RPermissionRecord, Integer>) super.getIdentity();
     }
 
     @Override

@@ -153,7 +153,7 @@ public class RRole extends TableImpl<RRoleRecord> {
     @Override
     public Identity<RRoleRecord, Integer> getIdentity() {
         // Relies on the superclass finding the field flagged identity(true), which is PK.
-        return super.getIdentity();
+        return (Identity<RRoleRecord, Integer>) super.getIdentity();
     }
 
     @Override

@@ -137,7 +137,7 @@ public class RRolePermission extends TableImpl<RRolePermissionRecord> {
     public Identity<RRolePermissionRecord, Integer> getIdentity() {
         // The superclass finds the identity from the field flagged identity(true), PK. Removing
         // that flag leaves the table without one.
-        return super.getIdentity();
+        return (Identity<RRolePermissionRecord, Integer>) super.getIdentity();
     }
 
     @Override
