@@ -64,9 +64,9 @@ public class PermissionPoAssemblerImpl implements PermissionPoAssembler {
 
     @Override
     public Permission toPermission(RPermissionPO rPermissionPO, DuplicateIdCodeChecker duplicateIdCodeChecker, ValidParentIdChecker validParentIdChecker) {
-        // This returns null only when all three arguments are null. A null record with checkers
-        // still builds a Permission that holds only the checkers.
-        if ( rPermissionPO == null && duplicateIdCodeChecker == null && validParentIdChecker == null ) {
+        // A null record returns null, with or without checkers, so a lookup that finds nothing
+        // gives null.
+        if ( rPermissionPO == null ) {
             return null;
         }
 
@@ -84,8 +84,6 @@ public class PermissionPoAssemblerImpl implements PermissionPoAssembler {
             permission.sortNumber( rPermissionPO.getSortNumber() );
             permission.parentId( rPermissionPO.getParentId() );
         }
-        // The checkers are set outside the record check, so they are attached even when the record
-        // is null.
         permission.duplicateIdCodeChecker( duplicateIdCodeChecker );
         permission.validParentIdChecker( validParentIdChecker );
 
