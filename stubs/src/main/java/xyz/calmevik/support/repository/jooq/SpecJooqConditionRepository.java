@@ -2,7 +2,6 @@
 package xyz.calmevik.support.repository.jooq;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
 import org.jooq.Condition;
@@ -51,8 +50,6 @@ public abstract class SpecJooqConditionRepository {
                 if (constructor.getParameterCount() == 1 && constructor.getParameterTypes()[0].isInstance(spec)) {
                     try {
                         return ((SpecJooqCondition<?>) constructor.newInstance(spec)).toCondition();
-                    } catch (InvocationTargetException e) {
-                        throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
                     } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException(e);
                     }
