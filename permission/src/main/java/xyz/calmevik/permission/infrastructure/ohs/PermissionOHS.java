@@ -1,7 +1,5 @@
 package xyz.calmevik.permission.infrastructure.ohs;
 
-import java.util.function.Supplier;
-
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -13,7 +11,6 @@ import xyz.calmevik.permission.application.PermissionAppService;
 import xyz.calmevik.permission.application.PermissionQueryAppService;
 import xyz.calmevik.permission.application.dto.CreatePermissionRequest;
 import xyz.calmevik.permission.application.dto.UpdatePermissionRequest;
-import xyz.calmevik.support.function.Execution;
 import xyz.calmevik.support.ohs.OHSSupport;
 import xyz.calmevik.support.ohs.OperationLog;
 import xyz.calmevik.support.ohs.ResourceResponseBody;
@@ -39,53 +36,49 @@ public class PermissionOHS implements OHSSupport {
     @OperationLog("创建权限")
     @PostMapping("/create")
     public ResourceResponseBody create(@RequestBody CreatePermissionRequest body) {
-        // The Execution cast selects the OHSSupport overload for actions whose result is not
-        // returned to the caller.
-        return resourceResponseBody((Execution) () -> appService.create(body), "创建权限异常");
+        return resourceResponseBody(() -> appService.create(body), "创建权限异常");
     }
 
     @OperationLog("更新权限")
     @PostMapping("/update")
     public ResourceResponseBody update(@RequestBody UpdatePermissionRequest body) {
-        return resourceResponseBody((Execution) () -> appService.update(body), "更新权限异常");
+        return resourceResponseBody(() -> appService.update(body), "更新权限异常");
     }
 
     @OperationLog("删除权限")
     @PostMapping("/delete")
     public ResourceResponseBody delete(String id) {
-        return resourceResponseBody((Execution) () -> appService.delete(id), "删除权限异常");
+        return resourceResponseBody(() -> appService.delete(id), "删除权限异常");
     }
 
     @OperationLog("查询所有权限")
     @GetMapping("/all")
     public ResourceResponseBody getAll() {
-        // The Supplier cast selects the overload that puts the returned value in the response
-        // body.
-        return resourceResponseBody((Supplier<Object>) queryAppService::getAll, "获取所有权限异常");
+        return resourceResponseBody(queryAppService::getAll, "获取所有权限异常");
     }
 
     @OperationLog("查询所有已启用的权限")
     @GetMapping("/enabled")
     public ResourceResponseBody getEnabled() {
-        return resourceResponseBody((Supplier<Object>) queryAppService::getEnabled, "获取已启用的权限异常");
+        return resourceResponseBody(queryAppService::getEnabled, "获取已启用的权限异常");
     }
 
     @OperationLog("查询权限树")
     @GetMapping("/tree")
     public ResourceResponseBody getTree() {
-        return resourceResponseBody((Supplier<Object>) queryAppService::getTree, "获取权限树异常");
+        return resourceResponseBody(queryAppService::getTree, "获取权限树异常");
     }
 
     @OperationLog("查询已启用的权限树")
     @GetMapping("/enabled-tree")
     public ResourceResponseBody getEnabledTree() {
-        return resourceResponseBody((Supplier<Object>) queryAppService::getEnabledTree, "获取启用的权限树异常");
+        return resourceResponseBody(queryAppService::getEnabledTree, "获取启用的权限树异常");
     }
 
     @OperationLog("查询权限详情")
     @GetMapping("/detail")
     public ResourceResponseBody getDetail(String id) {
-        return resourceResponseBody((Supplier<Object>) () -> queryAppService.getDetail(id), "获取权限详情异常");
+        return resourceResponseBody(() -> queryAppService.getDetail(id), "获取权限详情异常");
     }
 
     @GetMapping("/enabled-ui-element-tree")

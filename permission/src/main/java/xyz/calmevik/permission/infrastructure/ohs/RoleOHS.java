@@ -1,7 +1,5 @@
 package xyz.calmevik.permission.infrastructure.ohs;
 
-import java.util.function.Supplier;
-
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -14,7 +12,6 @@ import xyz.calmevik.permission.application.RoleQueryAppService;
 import xyz.calmevik.permission.application.dto.OperateRoleRequest;
 import xyz.calmevik.permission.application.dto.RoleAssignPermissionsRequest;
 import xyz.calmevik.permission.application.dto.RolePaginationCondition;
-import xyz.calmevik.support.function.Execution;
 import xyz.calmevik.support.ohs.OHSSupport;
 import xyz.calmevik.support.ohs.OperationLog;
 import xyz.calmevik.support.ohs.ResourceResponseBody;
@@ -43,7 +40,7 @@ public class RoleOHS implements OHSSupport {
     @GetMapping("/list")
     @Deprecated
     public ResourceResponseBody getList(RolePaginationCondition condition) {
-        return resourceResponseBody((Supplier<Object>) () -> queryAppService.listByCondition(condition), "获取角色集合异常");
+        return resourceResponseBody(() -> queryAppService.listByCondition(condition), "获取角色集合异常");
     }
 
     @OperationLog("查询角色分页")
@@ -57,25 +54,25 @@ public class RoleOHS implements OHSSupport {
     @PostMapping("/create")
     public ResourceResponseBody create(@RequestBody OperateRoleRequest body) {
         // Create and update share OperateRoleRequest, so a field added for one reaches both.
-        return resourceResponseBody((Execution) () -> appService.create(body), "新增角色异常");
+        return resourceResponseBody(() -> appService.create(body), "新增角色异常");
     }
 
     @OperationLog("更新角色")
     @PostMapping("/update")
     public ResourceResponseBody update(@RequestBody OperateRoleRequest body) {
-        return resourceResponseBody((Execution) () -> appService.update(body), "更新角色异常");
+        return resourceResponseBody(() -> appService.update(body), "更新角色异常");
     }
 
     @OperationLog("查询角色详情")
     @GetMapping("/detail")
     public ResourceResponseBody getDetail(String id) {
-        return resourceResponseBody((Supplier<Object>) () -> queryAppService.getDetail(id), "获取角色详情异常");
+        return resourceResponseBody(() -> queryAppService.getDetail(id), "获取角色详情异常");
     }
 
     @OperationLog("分配角色权限")
     @PostMapping("/assign-permissions")
     public ResourceResponseBody assignPermissions(@RequestBody RoleAssignPermissionsRequest body) {
-        return resourceResponseBody((Execution) () -> appService.assignPermissions(body), "角色分配权限异常");
+        return resourceResponseBody(() -> appService.assignPermissions(body), "角色分配权限异常");
     }
 
     /**
@@ -84,6 +81,6 @@ public class RoleOHS implements OHSSupport {
     @OperationLog("删除角色")
     @PostMapping("/delete")
     public ResourceResponseBody delete(String id) {
-        return resourceResponseBody((Execution) () -> appService.delete(id), "删除角色异常");
+        return resourceResponseBody(() -> appService.delete(id), "删除角色异常");
     }
 }
