@@ -14,7 +14,7 @@ public final class OrderFields {
         this.fields = fields;
     }
 
-    public static OrderFields of(OrderField<?>[] fields) {
+    public static OrderFields of(OrderField<?>... fields) {
         return new OrderFields(fields);
     }
 

@@ -6,7 +6,6 @@ import java.util.Optional;
 import java.util.stream.Collectors;
 
 import org.jooq.Condition;
-import org.jooq.OrderField;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Repository;
@@ -103,7 +102,7 @@ public class PermissionRepositoryImpl extends SpecJooqConditionRepository
     public ListResult<Permission> findAllBy(Specification<Permission> spec, Limit limit) {
         Condition condition = mapToJooqCondition(spec);
         List<RPermissionPO> pos =
-            permissionDao.fetchList(condition, OrderFields.of(new OrderField[]{permissionDao.t().CREATED_TIME.desc()}), buildLimitArgs(limit));
+            permissionDao.fetchList(condition, OrderFields.of(permissionDao.t().CREATED_TIME.desc()), buildLimitArgs(limit));
         List<Permission> list = pos.stream()
             .map(m -> PermissionPoAssembler.INSTANCE.toPermission(m, null, null))
             .collect(Collectors.toList());

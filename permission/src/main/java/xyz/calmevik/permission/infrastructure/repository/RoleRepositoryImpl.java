@@ -6,7 +6,6 @@ import java.util.Objects;
 import java.util.stream.Collectors;
 
 import org.jooq.Condition;
-import org.jooq.OrderField;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
 
@@ -147,7 +146,7 @@ public class RoleRepositoryImpl extends
     @Override
     public ListResult<Role> findAllBy(Specification<Role> spec, Limit limit) {
         Condition condition = mapToJooqCondition(spec);
-        List<RRolePO> pos = roleDao.fetchList(condition, OrderFields.of(new OrderField[]{roleDao.t().CREATED_TIME.desc()}), buildLimitArgs(limit));
+        List<RRolePO> pos = roleDao.fetchList(condition, OrderFields.of(roleDao.t().CREATED_TIME.desc()), buildLimitArgs(limit));
         List<Role> list = pos.stream()
             .map(m -> RolePoAssembler.INSTANCE.toRole(m, null))
             .collect(Collectors.toList());
