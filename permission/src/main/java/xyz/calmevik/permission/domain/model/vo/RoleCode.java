@@ -19,7 +19,6 @@ public final class RoleCode extends GenericValueObject<String> {
 
         // Needs at least two characters, with A-Z or 0-9 first and last and underscores only
         // inside. "ROLE_ADMIN" passes; "A" and "_ADMIN" fail.
-        final boolean check = value.matches("^[A-Z0-9]+[A-Z0-9_]*[A-Z0-9]$");
-        Assert.DOMAIN_VALIDATION.isTrue(check, "角色编码必须是英文大写字母、数字，可用下划线分隔，例如：ROLE_ADMIN");
+        Assert.DOMAIN_VALIDATION.isTrue(value.matches("^[A-Z0-9]+[A-Z0-9_]*[A-Z0-9]$"), "角色编码必须是英文大写字母、数字，可用下划线分隔，例如：ROLE_ADMIN");
     }
 }
