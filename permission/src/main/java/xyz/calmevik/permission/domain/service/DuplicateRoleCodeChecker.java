@@ -39,6 +39,6 @@ public class DuplicateRoleCodeChecker {
         List<Role> roles = this.repository.findAllBy(new CodeSpec(code)).getList();
         // Passes when no role has the code, or when any role holding it is the given one, so a
         // role that keeps its own code on update is accepted.
-        return roles.isEmpty() || roles.stream().anyMatch((p) -> p.getId().equals(id));
+        return roles.isEmpty() || roles.stream().anyMatch(role -> role.getId().equals(id));
     }
 }

@@ -67,16 +67,16 @@ public class PermissionRepositoryImpl extends SpecJooqConditionRepository
         // Insert or update is decided by looking up the business id, not pk. An existing row is
         // written only when the model reports a change, so saving an unchanged model leaves
         // updated_time alone.
-        RPermissionPO old = permissionDao.fetchOneById(model.getId().getValue());
-        if (old == null) {
-            old = PermissionPoAssembler.INSTANCE.from(model);
+        RPermissionPO po = permissionDao.fetchOneById(model.getId().getValue());
+        if (po == null) {
+            po = PermissionPoAssembler.INSTANCE.from(model);
             // Creation time is stamped on the PO at insert and is not taken from the model.
-            old.setCreatedTime(LocalDateTime.now());
-            permissionDao.insert(old);
+            po.setCreatedTime(LocalDateTime.now());
+            permissionDao.insert(po);
         } else if (model.isChanged()) {
-            PermissionPoAssembler.INSTANCE.updateFrom(model, old);
-            old.setUpdatedTime(LocalDateTime.now());
-            permissionDao.update(old);
+            PermissionPoAssembler.INSTANCE.updateFrom(model, po);
+            po.setUpdatedTime(LocalDateTime.now());
+            permissionDao.update(po);
         }
     }
 
@@ -104,7 +104,7 @@ public class PermissionRepositoryImpl extends SpecJooqConditionRepository
         List<RPermissionPO> pos =
             permissionDao.fetchList(condition, OrderFields.of(permissionDao.t().CREATED_TIME.desc()), buildLimitArgs(limit));
         List<Permission> list = pos.stream()
-            .map(m -> PermissionPoAssembler.INSTANCE.toPermission(m, null, null))
+            .map(po -> PermissionPoAssembler.INSTANCE.toPermission(po, null, null))
             .collect(Collectors.toList());
         int count = permissionDao.count(condition);
         return ListResult.build(list, count);

@@ -148,7 +148,7 @@ public class RoleRepositoryImpl extends
         Condition condition = mapToJooqCondition(spec);
         List<RRolePO> pos = roleDao.fetchList(condition, OrderFields.of(roleDao.t().CREATED_TIME.desc()), buildLimitArgs(limit));
         List<Role> list = pos.stream()
-            .map(m -> RolePoAssembler.INSTANCE.toRole(m, null))
+            .map(po -> RolePoAssembler.INSTANCE.toRole(po, null))
             .collect(Collectors.toList());
         int count = roleDao.count(condition);
         return ListResult.build(list, count);
