@@ -72,18 +72,16 @@ public class PermissionPoAssemblerImpl implements PermissionPoAssembler {
 
         Permission.PermissionBuilder permission = Permission.builder();
 
-        if ( rPermissionPO != null ) {
-            permission.enabled( booleanConverters.stringToBoolean( rPermissionPO.getEnabled() ) );
-            // Column strings go to the builder as they are, although the getters read by from()
-            // return value objects.
-            permission.controlStrategy( rPermissionPO.getControlStrategy() );
-            permission.category( rPermissionPO.getCategory() );
-            permission.id( rPermissionPO.getId() );
-            permission.name( rPermissionPO.getName() );
-            permission.idCode( rPermissionPO.getIdCode() );
-            permission.sortNumber( rPermissionPO.getSortNumber() );
-            permission.parentId( rPermissionPO.getParentId() );
-        }
+        permission.enabled( booleanConverters.stringToBoolean( rPermissionPO.getEnabled() ) );
+        // Column strings go to the builder as they are, although the getters read by from()
+        // return value objects.
+        permission.controlStrategy( rPermissionPO.getControlStrategy() );
+        permission.category( rPermissionPO.getCategory() );
+        permission.id( rPermissionPO.getId() );
+        permission.name( rPermissionPO.getName() );
+        permission.idCode( rPermissionPO.getIdCode() );
+        permission.sortNumber( rPermissionPO.getSortNumber() );
+        permission.parentId( rPermissionPO.getParentId() );
         permission.duplicateIdCodeChecker( duplicateIdCodeChecker );
         permission.validParentIdChecker( validParentIdChecker );
 
